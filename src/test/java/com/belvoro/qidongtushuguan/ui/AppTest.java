@@ -1,5 +1,6 @@
 package com.belvoro.qidongtushuguan.ui;
 
+import static android.content.pm.PackageManager.MATCH_DEFAULT_ONLY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ public class AppTest {
 
 	/** Starts the activity that the package manager resolves the intent to, as Android does. */
 	private Activity start(Intent intent) throws ClassNotFoundException {
-		String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+		String name = app.getPackageManager().resolveActivity(intent, MATCH_DEFAULT_ONLY).activityInfo.name;
 		return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
 	}
 

@@ -1,5 +1,6 @@
 package com.belvoro.qidongtushuguan.wxapi;
 
+import static android.content.pm.PackageManager.MATCH_DEFAULT_ONLY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -74,7 +75,7 @@ public class WeChatTest {
 			assertEquals(Constants.WxAction.WxGoRssAction, intent.getAction());
 			assertEquals("R9", intent.getStringExtra(WxDataGetActivity.RSS_UUID));
 			assertEquals("com.fanzhou.ui.WeiXinLoadingActivity", RuntimeEnvironment.getApplication()
-					.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+					.getPackageManager().resolveActivity(intent, MATCH_DEFAULT_ONLY).activityInfo.name);
 		}
 	}
 
