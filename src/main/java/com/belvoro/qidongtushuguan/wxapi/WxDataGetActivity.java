@@ -53,7 +53,7 @@ public class WxDataGetActivity extends DefaultActivity {
     /**
      * Expects an "extInfo" extra that is a URI with a shareMediaType query parameter. Without
      * extras nothing is launched and the activity stays open. A missing or non-numeric
-     * shareMediaType makes parseInt throw.
+     * shareMediaType, or a missing extInfo, shows the failure toast.
      */
     private void getIntentData() {
         Intent fromIntent = this.getIntent();
@@ -63,8 +63,13 @@ public class WxDataGetActivity extends DefaultActivity {
             String extInfo = data.getString("extInfo");
             Bundle toBundle = new Bundle();
             Intent toIntent = null;
-            Uri uri = Uri.parse(extInfo);
-            int type = Integer.parseInt(uri.getQueryParameter("shareMediaType"));
+            Uri uri = Uri.parse(extInfo == null ? "" : extInfo);
+            int type = -1;
+            try {
+                type = Integer.parseInt(uri.getQueryParameter("shareMediaType"));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             // shareMediaType values: 1 or 4 is RSS, 0 is book, 2 is journal, 3 is book info as
             // JSON. Any other value leaves toIntent null.
             if (1 == type || 4 == type) {// rss
@@ -78,9 +83,7 @@ public class WxDataGetActivity extends DefaultActivity {
                 Bundle bundle = new Bundle();
                 bundle.putCharSequence(BookDetailActivity.D, d);
                 bundle.putCharSequence(BookDetailActivity.DX_NUMBER, dxNumber);
-                // languageType must be present, since equals is called on it. "0" sets the flag to
-                // true.
-                bundle.putBoolean(BookDetailActivity.LANGUAGE, language.equals("0"));
+                bundle.putBoolean(BookDetailActivity.LANGUAGE, "0".equals(language));
                 bundle.putInt("_key_WeiXinLoading_type", 1);
                 toIntent = new Intent();
                 toIntent.putExtras(bundle);
@@ -92,7 +95,7 @@ public class WxDataGetActivity extends DefaultActivity {
                 Bundle bundle = new Bundle();
                 bundle.putCharSequence(JournalDetailActivity.D, d);
                 bundle.putCharSequence(JournalDetailActivity.DX_NUMBER, dxNumber);
-                bundle.putBoolean("JournalDetailActivity_lanuage_chinese", language.equals("0"));
+                bundle.putBoolean("JournalDetailActivity_lanuage_chinese", "0".equals(language));
                 bundle.putInt(JournalDetailActivity.KEY_FROM_WHERE, 3);
                 toIntent = new Intent();
                 toIntent.putExtras(bundle);
@@ -100,7 +103,7 @@ public class WxDataGetActivity extends DefaultActivity {
             }else if(3 == type){
                 String strJson = null;
                 try {
-                    strJson = URLDecoder.decode(uri.getQueryParameter("json"), "utf-8");
+                    strJson = URLDecoder.decode(String.valueOf(uri.getQueryParameter("json")), "utf-8");
                     // The JSON may arrive encoded twice. If one decode still leaves a leading "%",
                     // decode again, e.g. "%257B" becomes "%7B" and then "{".
                     if(strJson.startsWith("%")){
@@ -110,7 +113,8 @@ public class WxDataGetActivity extends DefaultActivity {
                     e1.printStackTrace();
                 }
                 BookInfo bookInfo = BookInfo.getObjectByJson(strJson);
-                // Unparseable JSON leaves toIntent null, which falls through to the failure toast.
+                // Missing JSON, read as "null", or unparseable JSON leaves toIntent null, which falls
+                // through to the failure toast.
                 if (bookInfo != null) {
                     toIntent = new Intent(this, OpdsBookDetailActivity.class);
                     toIntent.putExtra("type", 2);

@@ -58,7 +58,7 @@ public class AppTest {
 		assertEquals("content://com.belvoro.qidongtushuguan.dao/book/md5/",
 				ConstantModule.BooksProviderModel_BOOK_BY_MD5_URI.toString());
 		assertEquals(ConstantModule.BookShelfAction, ConstantModule.HostActivityAction);
-		// Set at class load, so under the external storage of the test that loaded the class.
+		// Set at class load, by whichever test ran first.
 		String home = ConstantModule.homeFolder.getPath();
 		assertTrue(home.endsWith("/" + Environment.getExternalStorageDirectory().getName() + "/chaoxing/qidong"));
 		assertTrue(ConstantModule.USER_ROOT_DIR.startsWith(home));

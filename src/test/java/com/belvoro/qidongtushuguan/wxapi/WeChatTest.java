@@ -44,7 +44,7 @@ public class WeChatTest {
 
 	/** Opens the activity that the callback started, and gives what it starts in turn. */
 	private Intent route(String query) {
-		router = Robolectric.buildActivity(WxDataGetActivity.class, callBack(LINK + query)).setup();
+		router = Robolectric.buildActivity(WxDataGetActivity.class, callBack(query == null ? null : LINK + query)).setup();
 		return shadowOf(router.get()).getNextStartedActivity();
 	}
 
@@ -66,6 +66,7 @@ public class WeChatTest {
 		assertEquals("D1", intent.getCharSequenceExtra(BookDetailActivity.D));
 		assertTrue(intent.getBooleanExtra(BookDetailActivity.LANGUAGE, false));
 		assertEquals(1, intent.getIntExtra("_key_WeiXinLoading_type", 0));
+		assertFalse(route("shareMediaType=0").getBooleanExtra(BookDetailActivity.LANGUAGE, true));
 	}
 
 	@Test
@@ -81,7 +82,7 @@ public class WeChatTest {
 
 	@Test
 	public void journalOpensJournalDetail() {
-		Intent intent = route("shareMediaType=2&d=D2&languageType=1");
+		Intent intent = route("shareMediaType=2&d=D2");
 		assertEquals("JournalDetailActivity", screen(intent));
 		assertEquals("D2", intent.getCharSequenceExtra(JournalDetailActivity.D));
 		assertFalse(intent.getBooleanExtra("JournalDetailActivity_lanuage_chinese", true));
@@ -100,8 +101,8 @@ public class WeChatTest {
 	}
 
 	@Test
-	public void unknownTypeOrBadJsonToastsAndFinishes() {
-		for (String query : new String[] {"shareMediaType=9", "shareMediaType=3&json=not+json"}) {
+	public void unknownOrMissingTypeOrBadJsonToastsAndFinishes() {
+		for (String query : new String[] {"shareMediaType=9", "shareMediaType=3&json=not+json", "shareMediaType=3", "", null}) {
 			assertNull(route(query));
 			assertEquals("Loading failed", ShadowToast.getTextOfLatestToast());
 			assertTrue(router.get().isFinishing());
