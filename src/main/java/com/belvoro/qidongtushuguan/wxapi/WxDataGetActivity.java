@@ -22,8 +22,8 @@ import java.net.URLDecoder;
  * 处理微信分享传回的数据，跳转到对应的界面
  */
 public class WxDataGetActivity extends DefaultActivity {
-    public  final static String key_p = "&&_&&";
-    public  final static String RSS_UUID = "id";;
+    public final static String key_p = "&&_&&";
+    public final static String RSS_UUID = "id";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class WxDataGetActivity extends DefaultActivity {
         super.onStart();
         // After the screen started from getIntentData is left and this activity becomes visible
         // again, the user goes to MainActivity and this activity closes.
-        if (firstOpen == false) {
+        if (!firstOpen) {
             Intent intent = new Intent(WxDataGetActivity.this, MainActivity.class);
             startActivity(intent);
             finish();
@@ -56,7 +56,7 @@ public class WxDataGetActivity extends DefaultActivity {
      * shareMediaType, or a missing extInfo, shows the failure toast.
      */
     private void getIntentData() {
-        Intent fromIntent = this.getIntent();
+        Intent fromIntent = getIntent();
         // 获取Bundle
         Bundle data = fromIntent.getExtras();
         if (data != null) {
