@@ -105,7 +105,6 @@ public class QiDongRoboApplication extends FanZhouRoboApplication {
 				+ ".notifyDataAction";
 
 		ScholarshipConfig.isAddResourceToFavorite = true;
-		ScholarshipConfig.isAddResourceToFavorite = true;
 		ScholarshipConfig.titledWebviewerAction = ConstantModule.packageName
 				+ ".WebAppViewer";
 
