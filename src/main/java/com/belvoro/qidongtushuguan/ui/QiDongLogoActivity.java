@@ -33,19 +33,11 @@ public class QiDongLogoActivity extends Logo {
 	}
 
 	protected AreaInfo getAreaInfo() {
-		SqliteAreaDao sqliteAreaDao = SqliteAreaDao
-				.getInstance(QiDongLogoActivity.this);
-		AreaInfo area = sqliteAreaDao.get(SaveLoginInfo
-				.getAreaId(QiDongLogoActivity.this));
-		return area;
+		return SqliteAreaDao.getInstance(this).get(SaveLoginInfo.getAreaId(this));
 	}
 
 	protected SchoolInfo getSchoolInfo() {
-		SqliteSchoolsDao sqliteSchoolsDao = SqliteSchoolsDao
-				.getInstance(QiDongLogoActivity.this);
-		SchoolInfo school = sqliteSchoolsDao.get(SaveLoginInfo
-				.getSchoolId(QiDongLogoActivity.this));
-		return school;
+		return SqliteSchoolsDao.getInstance(this).get(SaveLoginInfo.getSchoolId(this));
 	}
 
 	@Override
